@@ -104,7 +104,7 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDrawBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityDrawBinding>bind(component, view, R.layout.activity_draw);
+    return (ActivityDrawBinding)bind(component, view, R.layout.activity_draw);
   }
 
   @Deprecated

@@ -59,7 +59,7 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLauncherBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLauncherBinding>bind(component, view, R.layout.activity_launcher);
+    return (ActivityLauncherBinding)bind(component, view, R.layout.activity_launcher);
   }
 
   @Deprecated

@@ -11,8 +11,9 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.moldlv.wytpbjqnb.R;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.image.databinding.ActivityDrawBinding;
 import com.prilania.image.widget.view.DrawAreaView;
 
@@ -26,7 +27,7 @@ import java.util.List;
  * Lets the user draw over the image from EXTRA_SOURCE_URI and saves what the container shows as a
  * PNG at the path of EXTRA_DESTINATION_URI.
  */
-public class DrawActivity extends BaseActivity<ActivityDrawBinding, b_2> implements DrawAreaView.b_2 {
+public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresenter> implements DrawAreaView.DrawAreaListener {
     public static final String EXTRA_SOURCE_URI = "SOURCE_URI";
     public static final String EXTRA_DESTINATION_URI = "DESTINATION_URI";
     public static final int RESULT_CODE_OK = 100;
@@ -70,7 +71,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, b_2> impleme
         binding.drawArea.setPencilSize(pencilSize);
         binding.drawArea.setEraserSize(eraserSize);
         setOperatorState();
-        com.viterbi.basecore.b_2.c().j(this);
+        CoreManager.getInstance().preload(this);
     }
 
     @Override
@@ -85,20 +86,20 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, b_2> impleme
             // Only reachable while undoCount < recordCount, because the enabled view is hidden
             // otherwise.
             undoCount++;
-            binding.paintView.c(undoCount);
+            binding.paintView.setUndoCount(undoCount);
             setOperatorState();
         });
 
         binding.nextEnable.setOnClickListener(v->{
             // Only reachable while undoCount > 0.
             undoCount--;
-            binding.paintView.c(undoCount);
+            binding.paintView.setUndoCount(undoCount);
             setOperatorState();
         });
         binding.confirm.setOnClickListener(v->{
-            com.viterbi.basecore.b_2.c().l(this,new com.viterbi.basecore.b_2.h(){
+            CoreManager.getInstance().showInterstitial(this,new CoreManager.OnCompleteListener(){
                 @Override
-                public void a() {
+                public void onComplete() {
                     saveDrawResult();
                     // Set only after saveDrawResult returns. A write failure throws before this
                     // line, so the flag stays false.

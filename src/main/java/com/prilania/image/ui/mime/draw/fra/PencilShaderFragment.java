@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.moldlv.wytpbjqnb.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.image.databinding.FraPencilColorBinding;
 import com.prilania.image.ui.adapter.PencilColorAdapter;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
 
-public class PencilShaderFragment extends BaseFragment<FraPencilColorBinding, b_2> {
+public class PencilShaderFragment extends BaseFragment<FraPencilColorBinding, BasePresenter> {
     private final Consumer<Integer> onPencilShaderChange;
     /**
      * Grid position i maps to shaderResList[i]. The first entry matches DrawActivity's default

@@ -6,12 +6,12 @@ import android.widget.SeekBar;
 
 import com.moldlv.wytpbjqnb.R;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.b_2;
-import com.prilania.image.databinding.FraSizeModifyBinding;
+import com.viterbi.common.base.BasePresenter;
+import com.prilania.image.databinding.FraEraserSizeBinding;
 
 import java.util.function.Consumer;
 
-public class SizeModifyFragment extends BaseFragment<FraSizeModifyBinding, b_2> implements SeekBar.OnSeekBarChangeListener {
+public class SizeModifyFragment extends BaseFragment<FraEraserSizeBinding, BasePresenter> implements SeekBar.OnSeekBarChangeListener {
     private final Consumer<Integer> onSizeChange;
     private final String seekBarLabel;
     private int progress;
@@ -23,7 +23,7 @@ public class SizeModifyFragment extends BaseFragment<FraSizeModifyBinding, b_2> 
 
     @Override
     public int onSetLayoutId() {
-        return R.layout.fra_size_modify;
+        return R.layout.fra_eraser_size;
     }
 
     @Override

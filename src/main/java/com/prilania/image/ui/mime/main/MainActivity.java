@@ -96,7 +96,9 @@ public class MainActivity extends BaseActivity implements BaseView {
         // destinationUri is a plain file URI.
         sourceUri = FileProvider.getUriForFile(mContext, authority, sourceFile);
 
-        destinationFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), geneRandomFileName()); //保存路径(可修改)
+        // Named apart from sourceFile: both names come from the clock and are the same within one
+        // millisecond, and copying a crop back into that one file would empty it.
+        destinationFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "edit_" + geneRandomFileName()); //保存路径(可修改)
         destinationUri = Uri.fromFile(destinationFile);
     }
 

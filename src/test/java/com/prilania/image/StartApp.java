@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * Starts the app under Robolectric, its host here, and does the host's part only: opens the
@@ -45,7 +46,7 @@ public class StartApp {
                 quiet = System.currentTimeMillis() + 4000;
             }
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -134,8 +134,10 @@ public class MainActivity extends BaseActivity implements BaseView {
         getDrawContentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                // destinationUri is rendered whatever the result code is.
-                renderResult(destinationUri);
+                // destinationUri is rendered only after a save; otherwise the current image stays.
+                if (result.getResultCode() == RESULT_OK) {
+                    renderResult(destinationUri);
+                }
             }
         });
     }

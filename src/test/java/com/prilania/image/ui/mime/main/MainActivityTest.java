@@ -179,6 +179,8 @@ public class MainActivityTest {
         Intent draw = drawRequest();
         assertEquals(DrawActivity.class.getName(), draw.getComponent().getClassName());
         Uri destination = draw.getParcelableExtra(DrawActivity.EXTRA_DESTINATION_URI);
+        shadowOf(activity).receiveResult(draw, Activity.RESULT_CANCELED, null);
+        assertEquals(50, shown().getWidth());
         write(destination, picture(32, 18));
         shadowOf(activity).receiveResult(draw, Activity.RESULT_OK, new Intent());
         assertEquals(32, shown().getWidth());

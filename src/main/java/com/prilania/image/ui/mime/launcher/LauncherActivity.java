@@ -132,12 +132,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.OnActionListener() {
             @Override
             public void onAgreementClick() {
-                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
-                intent.putExtra("replayCompanyName", "示范软件工作室");
-                intent.putExtra("replayAppName", "MOLDLV图片编辑");
-                intent.putExtra("app_privacy", App.privacyUrl);
-                startActivity(intent);
+                startActivity(App.documentIntent(LauncherActivity.this, UserPrivacyOrAgreementActivity.Type.agreement));
             }
 
             @Override
@@ -148,14 +143,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
             @Override
             public void onPrivacyClick() {
-                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
-                intent.putExtra("replayCompanyName", "示范软件工作室");
-                intent.putExtra("replayAppName", "MOLDLV图片编辑");
-                // Only the privacy page is given the channel type.
-                intent.putExtra("channelType", App.channel);
-                intent.putExtra("app_privacy", App.privacyUrl);
-                startActivity(intent);
+                startActivity(App.documentIntent(LauncherActivity.this, UserPrivacyOrAgreementActivity.Type.privacy));
             }
 
             @Override

@@ -1,6 +1,5 @@
 package com.prilania.image.ui.mime.main.fra;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -44,9 +43,9 @@ public class MyMainActivity extends BaseActivity<FraMainMyBinding, BasePresenter
         int id = v.getId();
         if (id == R.id.ll_mine_yinsi || id == R.id.ll_mine_message) {
             // The privacy policy is where the collected information is listed.
-            showDocument(UserPrivacyOrAgreementActivity.Type.privacy);
+            startActivity(App.documentIntent(this, UserPrivacyOrAgreementActivity.Type.privacy));
         } else if (id == R.id.ll_mine_tiaokuan) {
-            showDocument(UserPrivacyOrAgreementActivity.Type.agreement);
+            startActivity(App.documentIntent(this, UserPrivacyOrAgreementActivity.Type.agreement));
         } else if (id == R.id.ll_mine_about_us) {
             try {
                 String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
@@ -55,20 +54,5 @@ public class MyMainActivity extends BaseActivity<FraMainMyBinding, BasePresenter
                 throw new RuntimeException(e);
             }
         }
-    }
-
-    /**
-     * Opens the document with the extras that the launcher's consent dialog passes.
-     */
-    private void showDocument(UserPrivacyOrAgreementActivity.Type type) {
-        Intent intent = new Intent(this, UserPrivacyOrAgreementActivity.class);
-        intent.putExtra("type", type.name());
-        intent.putExtra("replayCompanyName", "示范软件工作室");
-        intent.putExtra("replayAppName", "MOLDLV图片编辑");
-        if (type == UserPrivacyOrAgreementActivity.Type.privacy) {
-            intent.putExtra("channelType", App.channel);
-        }
-        intent.putExtra("app_privacy", App.privacyUrl);
-        startActivity(intent);
     }
 }

@@ -79,15 +79,17 @@ public class PaintView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Clearing the cache first lets undone strokes vanish. With undoCount 0 the cache keeps
-        // its pixels and the records are drawn over them again.
-        if (undoCount > 0) {
-            cacheCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
-        }
+        // Clearing the cache first lets undone strokes vanish and keeps a replayed stroke from
+        // being drawn over itself.
+        cacheCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
         // With 5 records and undoCount 2, records 0 to 2 are drawn.
         for (int i = 0; i < records.size() - undoCount; i++) {
             DrawRecord record = records.get(i);
             cacheCanvas.drawPath(record.path,record.paint);
+        }
+        // The stroke under the finger shows while it is drawn.
+        if (currentRecord != null) {
+            cacheCanvas.drawPath(currentRecord.path, currentRecord.paint);
         }
         canvas.drawBitmap(cacheBitmap,0,0,null);
 
@@ -111,6 +113,7 @@ public class PaintView extends View {
             case MotionEvent.ACTION_MOVE:
                 // Relies on ACTION_DOWN having created currentPath.
                 currentPath.lineTo(x,y);
+                invalidate();
                 break;
             case MotionEvent.ACTION_DOWN:
                 currentPath = new Path();
@@ -135,6 +138,7 @@ public class PaintView extends View {
                 // The stroke goes in before the undone records. With 5 records and undoCount 2 it
                 // lands at index 3, so the undone ones stay hidden at the end.
                 records.add(records.size() - undoCount, currentRecord);
+                currentRecord = null;
 
                 if (recordListener != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // The listener gets the live list, and only on API 24 or higher, where

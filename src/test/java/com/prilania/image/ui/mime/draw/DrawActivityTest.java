@@ -113,7 +113,13 @@ public class DrawActivityTest {
 
     @Test
     public void strokeIsSavedAsPngThenReturnLeavesWithOk() {
-        stroke(0.5f);
+        touch(binding.paintView, MotionEvent.ACTION_DOWN, 5, height / 2f);
+        assertEquals(0, painted(0.5f, 0.5f));
+        touch(binding.paintView, MotionEvent.ACTION_MOVE, width - 5, height / 2f);
+        // The stroke is redrawn and shows while the finger is still down.
+        assertTrue(binding.paintView.isDirty());
+        assertEquals(SHADER1, painted(0.5f, 0.5f));
+        touch(binding.paintView, MotionEvent.ACTION_UP, width - 5, height / 2f);
         binding.confirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("图像保存成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());

@@ -40,8 +40,8 @@ public class FullScreenImageView extends AppCompatImageView {
             float viewHeight = getHeight();
             float srcWidth = mBitmap.getWidth();
             float srcHeight = mBitmap.getHeight();
-            float xScale = viewWidth / srcHeight;
-            float yScale = viewHeight / srcWidth;
+            float xScale = viewWidth / srcWidth;
+            float yScale = viewHeight / srcHeight;
             Matrix matrix = new Matrix();
             matrix.postScale(xScale, yScale);
             // The unscaled bitmap stays in mBitmap. Only the filtered copy is handed to the
@@ -52,8 +52,9 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bm) {
-        // Nothing is shown here. The image appears after the next onLayout.
+        // Nothing is shown here. The image appears after the next onLayout, which is asked for.
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }

@@ -20,8 +20,13 @@ public class MainPager2Adapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
-        // Treats any id from 0 to item count minus 1 as present.
-        return itemId >= 0 && itemId < getItemCount();
+        // Present when a position has this id, as getItemId gives it.
+        for (int position = 0; position < getItemCount(); position++) {
+            if (getItemId(position) == itemId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @NonNull

@@ -181,18 +181,18 @@ public class MainActivity extends BaseActivity implements BaseView {
     }
 
     private void replaceSourceFile(Uri uri) {
-        try {
-            FileOutputStream outputStream;
-            InputStream inputStream = mContext.getContentResolver().openInputStream(uri);
-            outputStream = new FileOutputStream(sourceFile);
+        try (InputStream inputStream = mContext.getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(sourceFile)) {
 
-            // Copying happens only on API 29 and above, where android.os.FileUtils.copy exists.
-            // The output stream is still opened, which truncates sourceFile.
+            // android.os.FileUtils.copy exists from API 29; below it the bytes are copied here.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 FileUtils.copy(inputStream, outputStream);
+            } else {
+                byte[] buffer = new byte[8192];
+                for (int count; (count = inputStream.read(buffer)) != -1; ) {
+                    outputStream.write(buffer, 0, count);
+                }
             }
-            inputStream.close();
-            outputStream.close();
 
 
         } catch (FileNotFoundException e) {

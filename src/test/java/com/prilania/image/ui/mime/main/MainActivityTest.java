@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -145,9 +147,16 @@ public class MainActivityTest {
         pick(60, 20);
         assertEditing(true);
         assertEquals(60, shown().getWidth());
-        Bitmap source = read(drawRequest().getParcelableExtra(DrawActivity.EXTRA_SOURCE_URI));
+        Uri sourceUri = drawRequest().getParcelableExtra(DrawActivity.EXTRA_SOURCE_URI);
+        Bitmap source = read(sourceUri);
         assertEquals(60, source.getWidth());
         assertEquals(20, source.getHeight());
+
+        // Below Android 10 the picture is copied as well.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        pick(30, 20);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        assertEquals(30, read(sourceUri).getWidth());
     }
 
     @Test

@@ -31,6 +31,7 @@ public class SeekBarView extends LinearLayout {
         // initViews must run before setLabelText, because the label view is looked up there.
         initViews();
         setLabelText();
+        attributes.recycle();
         init();
     }
 

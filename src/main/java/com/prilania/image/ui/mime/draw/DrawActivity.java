@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -165,9 +166,11 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
         sourceUri = intent.getParcelableExtra(EXTRA_SOURCE_URI);
         destinationUri = intent.getParcelableExtra(EXTRA_DESTINATION_URI);
 
-        try {
-            srcBitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(sourceUri));
+        try (InputStream inputStream = mContext.getContentResolver().openInputStream(sourceUri)) {
+            srcBitmap = BitmapFactory.decodeStream(inputStream);
         }  catch (FileNotFoundException e) {
+            throw new RuntimeException(e);
+        } catch (IOException e) {
             throw new RuntimeException(e);
         }
     }

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
  * 应用启动页
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
+    private Disposable timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +51,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        timer = d;
                     }
 
                     @Override
@@ -65,6 +67,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                         setCheck();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A page left before the countdown ends opens nothing afterwards.
+        timer.dispose();
     }
 
     /**

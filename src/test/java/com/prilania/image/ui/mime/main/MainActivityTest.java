@@ -153,9 +153,10 @@ public class MainActivityTest {
         assertEquals(20, source.getHeight());
 
         // Below Android 10 the picture is copied as well.
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
         pick(30, 20);
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         assertEquals(30, read(sourceUri).getWidth());
     }
 

@@ -20,7 +20,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     protected final List<T> mDatas;
     private final Context context;
     private final int layoutId;
-    private a_2 onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
     public BaseRecylerAdapter(Context context, List<T> list, int layoutId) {
         this.context = context;
@@ -42,7 +42,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         holder.itemView.setOnClickListener(view -> {
             int pos = holder.getAdapterPosition();
             if (onItemClickListener != null && pos != RecyclerView.NO_POSITION) {
-                onItemClickListener.a(view, pos, mDatas.get(pos));
+                onItemClickListener.onItemClick(view, pos, mDatas.get(pos));
             }
         });
     }
@@ -52,7 +52,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         return mDatas.size();
     }
 
-    public void setOnItemClickLitener(a_2 listener) {
+    public void setOnItemClickLitener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
@@ -68,7 +68,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     /**
      * Told of a click on a row: the row's view, its position and its item.
      */
-    public interface a_2 {
-        void a(View view, int position, Object item);
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position, Object item);
     }
 }

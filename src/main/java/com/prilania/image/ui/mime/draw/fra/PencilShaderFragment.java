@@ -66,14 +66,14 @@ public class PencilShaderFragment extends BaseFragment<FraPencilColorBinding, Ba
 
     @Override
     public void bindEvent() {
-        pencilColorAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        pencilColorAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int i, Object o) {
+            public void onItemClick(View view, int position, Object item) {
                 if (onPencilShaderChange != null) {
                     // java.util.function.Consumer needs API 24, so below N a tap changes nothing.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        onPencilShaderChange.accept(shaderResList[i]);
-                        pencilColorAdapter.setSelectedIndex(i);
+                        onPencilShaderChange.accept(shaderResList[position]);
+                        pencilColorAdapter.setSelectedIndex(position);
                         // Rebinding the same list repaints every border for the new selection.
                         pencilColorAdapter.addAllAndClear(Arrays.asList(shaderResList));
                     }

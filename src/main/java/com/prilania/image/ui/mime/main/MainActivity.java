@@ -21,6 +21,7 @@ import androidx.core.content.FileProvider;
 import com.moldlv.wytpbjqnb.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.permission.PermissionUtils;
 import com.viterbi.common.permission.ToastUtils;
@@ -38,7 +39,7 @@ import java.io.InputStream;
 /**
  * 应用主页
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
 
     /**
      * sourceFile holds the image being edited; destinationFile receives the crop and drawing
@@ -71,17 +72,17 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     @Override
     public void bindEvent() {
-        ((ActivityMainBinding) binding).icCamera.setOnClickListener(view -> takePhoto());
-        ((ActivityMainBinding) binding).icContracts.setOnClickListener(view -> chooseImageFromAlbum());
-        ((ActivityMainBinding) binding).tvCrop.setOnClickListener(v -> cropImage());
-        ((ActivityMainBinding) binding).tvDraw.setOnClickListener(view -> drawImage());
-        ((ActivityMainBinding) binding).icMine.setOnClickListener(view -> startActivity(new Intent(MainActivity.this, MyMainActivity.class)));
+        binding.icCamera.setOnClickListener(view -> takePhoto());
+        binding.icContracts.setOnClickListener(view -> chooseImageFromAlbum());
+        binding.tvCrop.setOnClickListener(v -> cropImage());
+        binding.tvDraw.setOnClickListener(view -> drawImage());
+        binding.icMine.setOnClickListener(view -> startActivity(new Intent(MainActivity.this, MyMainActivity.class)));
 
     }
 
     @Override
     public void initView() {
-        CoreManager.getInstance().showBanner(this, ((ActivityMainBinding) binding).topcontainer);
+        CoreManager.getInstance().showBanner(this, binding.topcontainer);
         CoreManager.getInstance().preload(this);
     }
 
@@ -143,14 +144,14 @@ public class MainActivity extends BaseActivity implements BaseView {
     }
 
     private void renderResult(Uri resultUri) {
-        ((ActivityMainBinding) binding).banner.setVisibility(View.GONE);
-        ((ActivityMainBinding) binding).operator.setVisibility(View.VISIBLE);
+        binding.banner.setVisibility(View.GONE);
+        binding.operator.setVisibility(View.VISIBLE);
         // Stream and decode errors are rethrown as RuntimeException and are not handled here.
         try {
 
             InputStream inputStream = mContext.getContentResolver().openInputStream(resultUri);
             Bitmap destinationBitmap = BitmapFactory.decodeStream(inputStream);
-            ((ActivityMainBinding) binding).resultImage.setImageBitmap(destinationBitmap);
+            binding.resultImage.setImageBitmap(destinationBitmap);
             inputStream.close();
         } catch (FileNotFoundException e) {
             throw new RuntimeException(e);
@@ -247,8 +248,6 @@ public class MainActivity extends BaseActivity implements BaseView {
     //系统源文件保存的uri随机名字
     private String geneRandomFileName() {
         // For example, a time of 1700000000000 gives "1700000000000.png".
-        Long time = System.currentTimeMillis();
-        String fileName = time + ".png";
-        return fileName;
+        return System.currentTimeMillis() + ".png";
     }
 }

@@ -20,14 +20,14 @@ public class VipInfoAdapter extends BaseRecylerAdapter<AppProductInfo> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int pos) {
-        AppProductInfo async = mDatas.get(pos);
+        AppProductInfo productInfo = mDatas.get(pos);
         // The "" + prefix turns ints, floats and the name into text. A null name shows as "null".
-        holder.setText(R.id.tvIdValue, "" + async.getId());
-        holder.setText(R.id.TvNameValue,"" + async.getProduct_name());
-        holder.setText(R.id.TvVipTypeValue,"" + async.getVip_type());
+        holder.setText(R.id.tvIdValue, "" + productInfo.getId());
+        holder.setText(R.id.TvNameValue,"" + productInfo.getProduct_name());
+        holder.setText(R.id.TvVipTypeValue,"" + productInfo.getVip_type());
         // Floats print with at least one decimal, so 12 shows as "12.0".
-        holder.setText(R.id.TvOriginalPriceeValue,"" + async.getOriginal_price());
-        holder.setText(R.id.TvPriceeValue,"" + async.getPrice());
+        holder.setText(R.id.TvOriginalPriceeValue,"" + productInfo.getOriginal_price());
+        holder.setText(R.id.TvPriceeValue,"" + productInfo.getPrice());
 
     }
 }

@@ -29,7 +29,7 @@ public class ChangeColorScrollview extends ScrollView {
         // With no listener set, scrolling is handled only by ScrollView itself.
         if(listener!=null){
             // Arguments keep the framework order: new left, new top, old left, old top.
-            listener.onScrollChanged2(this, l,t,ol,ot);
+            listener.onScrollChanged(this, l,t,ol,ot);
         }
     }
 
@@ -45,6 +45,6 @@ public class ChangeColorScrollview extends ScrollView {
         /**
          * on Scroll Changed
          */
-        void onScrollChanged2(ChangeColorScrollview scrollView, int l, int t, int oldl, int oldt);
+        void onScrollChanged(ChangeColorScrollview scrollView, int l, int t, int oldl, int oldt);
     }
 }

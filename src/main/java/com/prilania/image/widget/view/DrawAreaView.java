@@ -99,14 +99,14 @@ public class DrawAreaView extends LinearLayout implements TabLayout.OnTabSelecte
      * setDrawAreaListener must be called before any fragment reports a change, because the
      * listener is used without a null check.
      */
-    private void notifyPencilShaderChange(Integer integer) {
-        listener.onPencilShaderChange(integer);
+    private void notifyPencilShaderChange(Integer shaderResId) {
+        listener.onPencilShaderChange(shaderResId);
     }
-    private void  notifyPencilSizeChange(Integer integer) {
-        listener.onPencilSizeChange(integer);
+    private void  notifyPencilSizeChange(Integer size) {
+        listener.onPencilSizeChange(size);
     }
-    private void  notifyEraserSizeChange(Integer integer) {
-        listener.onEraserSizeChange(integer);
+    private void  notifyEraserSizeChange(Integer size) {
+        listener.onEraserSizeChange(size);
     }
 
     @Override

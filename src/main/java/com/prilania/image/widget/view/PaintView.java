@@ -170,9 +170,9 @@ public class PaintView extends View {
     }
 
     public void setPencilShader(int shaderResId) {
-        Bitmap decodeResource = BitmapFactory.decodeResource(context.getResources(), shaderResId);
+        Bitmap shaderBitmap = BitmapFactory.decodeResource(context.getResources(), shaderResId);
         // MIRROR repeats the bitmap flipped in both directions to cover the stroke area.
-        BitmapShader shader = new BitmapShader(decodeResource, Shader.TileMode.MIRROR, Shader.TileMode.MIRROR);
+        BitmapShader shader = new BitmapShader(shaderBitmap, Shader.TileMode.MIRROR, Shader.TileMode.MIRROR);
         paint.setShader(shader);
     }
 

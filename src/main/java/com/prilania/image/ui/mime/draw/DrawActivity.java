@@ -120,14 +120,14 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
                 builder.setMessage("图片未保存，确认退出吗?");
                 builder.setPositiveButton("确认", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialog, int witch) {
+                    public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         finish();
                     }
                 });
                 builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialog, int witch) {
+                    public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });

@@ -41,11 +41,10 @@ public class CicleView extends View {
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2){
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
-        // Index 0 of the styleable is read as the color and index 1 as the radius in pixels.
-        // Missing attributes keep the field defaults (white, 10).
+        // The radius is read in pixels. Missing attributes keep the field defaults (white, 10).
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        color = ta.getColor(0,color);
-        radius = ta.getDimensionPixelOffset(1,radius);
+        color = ta.getColor(R.styleable.Cicle_View_cicleColor,color);
+        radius = ta.getDimensionPixelOffset(R.styleable.Cicle_View_cicleRadius,radius);
         ta.recycle();
     }
 

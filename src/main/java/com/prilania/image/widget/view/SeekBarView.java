@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import com.moldlv.wytpbjqnb.R;
 
 /**
- * Labeled SeekBar inflated from a layout. The label text comes from index 0 of the SeekBarView
- * styleable.
+ * Labeled SeekBar inflated from a layout. The label text comes from the seekBarLabel attribute.
  */
 public class SeekBarView extends LinearLayout {
     private final Context context;
@@ -41,7 +40,7 @@ public class SeekBarView extends LinearLayout {
 
     private void setLabelText() {
         // A missing attribute yields null, and the label then shows no text.
-        String labelStr = attributes.getString(0);
+        String labelStr = attributes.getString(com.prilania.image.R.styleable.SeekBarView_seekBarLabel);
         label.setText(labelStr);
     }
 
